@@ -1,0 +1,18 @@
+package dorlalix;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+public class CornerTest extends InGame {
+    @Test
+    public void bracketMovesThroughTheFourCorners() throws Exception {
+        start();
+        draw("U");
+        assertEquals("380 5 " + TEXT, draw("RBRACKET"));
+        assertEquals("5 226 " + TEXT, draw("RBRACKET"));
+        assertEquals("380 226 " + TEXT, draw("RBRACKET"));
+        assertEquals("true 3 0 0 0", settings());
+        assertEquals("5 5 " + TEXT, draw("RBRACKET"));
+    }
+}

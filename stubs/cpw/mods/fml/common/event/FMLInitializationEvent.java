@@ -1,0 +1,4 @@
+// Stand-in for FML's initialization event, handed to each mod's @Mod.EventHandler.
+package cpw.mods.fml.common.event;
+
+public class FMLInitializationEvent {}
