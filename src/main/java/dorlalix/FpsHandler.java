@@ -193,12 +193,12 @@ public class FpsHandler {
     private void updateScaledCache(Minecraft mc) {
         int displayW = mc.field_71443_c;
         int displayH = mc.field_71440_d;
+        ScaledResolution res = new ScaledResolution(mc, displayW, displayH);
 
-        if (displayW != cachedDisplayW || displayH != cachedDisplayH) {
+        if (res.func_78326_a() != cachedScaledW || res.func_78328_b() != cachedScaledH) {
             cachedDisplayW = displayW;
             cachedDisplayH = displayH;
 
-            ScaledResolution res = new ScaledResolution(mc, displayW, displayH);
             cachedScaledW = res.func_78326_a();
             cachedScaledH = res.func_78328_b();
             layoutDirty = true;

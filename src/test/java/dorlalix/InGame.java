@@ -9,7 +9,6 @@ import java.util.Properties;
 
 import net.minecraft.client.main.Main;
 
-/** The mod started in this JVM's client as the example does. */
 abstract class InGame {
     static final String TEXT = "\u00a7aFPS: 60";
     private static final ByteArrayOutputStream screen = new ByteArrayOutputStream();
@@ -25,7 +24,6 @@ abstract class InGame {
         System.setOut(new PrintStream(screen, true, "UTF-8"));
     }
 
-    /** What one more frame draws after the keys. */
     static String draw(String... keys) throws Exception {
         for (String key : keys) Main.press(key);
         screen.reset();
@@ -33,7 +31,6 @@ abstract class InGame {
         return screen.toString("UTF-8").trim();
     }
 
-    /** showFPS, positionState, colorIndex, offsetX and offsetY as saved. */
     static String settings() throws Exception {
         Properties saved = new Properties();
         saved.load(Files.newBufferedReader(cfg));

@@ -4,7 +4,6 @@ package net.minecraft.client.gui;
 public class FontRenderer {
     public int field_78288_b = 9;
 
-    /** § codes are not counted. */
     public int func_78256_a(String text) {
         return text.replaceAll("\u00a7.", "").length() * 6;
     }

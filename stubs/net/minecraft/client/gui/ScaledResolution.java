@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ScaledResolution: the display size divided by the largest GUI scale that leaves at least 320 x 240.
+// Stand-in for Minecraft's ScaledResolution: the display size divided by the GUI scale, at most the largest that leaves 320 x 240.
 package net.minecraft.client.gui;
 
 import net.minecraft.client.Minecraft;
@@ -9,7 +9,7 @@ public class ScaledResolution {
 
     public ScaledResolution(Minecraft mc, int width, int height) {
         int scale = 1;
-        while (width / (scale + 1) >= 320 && height / (scale + 1) >= 240) scale++;
+        while (scale != mc.field_71474_y.field_74335_Z && width / (scale + 1) >= 320 && height / (scale + 1) >= 240) scale++;
         this.width = width / scale;
         this.height = height / scale;
     }

@@ -19,9 +19,7 @@ public class Main {
         mc.field_71412_D = new File(args[0]);
         mc.field_71426_K = "60 fps, 3 chunk updates";
         new FPSMod().init(new FMLInitializationEvent());
-        for (int i = 1; i < args.length; i++) {
-            press(args[i]);
-        }
+        for (int i = 1; i < args.length; i++) press(args[i]);
     }
 
     /** A key held and pressed during a key event, then a frame. */

@@ -5,9 +5,7 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
-import java.io.Reader;
 import java.io.UncheckedIOException;
-import java.io.Writer;
 import java.util.Properties;
 
 public class Configuration {
@@ -20,7 +18,7 @@ public class Configuration {
 
     public void load() {
         if (!file.exists()) return;
-        try (Reader in = new FileReader(file)) {
+        try (FileReader in = new FileReader(file)) {
             values.load(in);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
@@ -29,7 +27,7 @@ public class Configuration {
 
     public void save() {
         file.getParentFile().mkdirs();
-        try (Writer out = new FileWriter(file)) {
+        try (FileWriter out = new FileWriter(file)) {
             values.store(out, null);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
