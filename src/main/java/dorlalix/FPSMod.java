@@ -16,7 +16,7 @@ public class FPSMod {
     public static final String VERSION = "1.0.3";
     
     private Configuration config;
-    private FpsHandler proxy;
+    private FpsHandler handler;
 
     @Mod.EventHandler
     public void init(FMLInitializationEvent event) {
@@ -24,8 +24,8 @@ public class FPSMod {
         this.config = new Configuration(configFile);
         this.config.load();
         
-        this.proxy = new FpsHandler(this.config);
-        MinecraftForge.EVENT_BUS.register(this.proxy);
+        this.handler = new FpsHandler(this.config);
+        MinecraftForge.EVENT_BUS.register(this.handler);
         this.config.save();
     }
 }
