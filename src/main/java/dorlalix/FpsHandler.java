@@ -118,7 +118,7 @@ public class FpsHandler {
     }
 
     @SubscribeEvent
-    public void handleEvent(InputEvent.KeyInputEvent event) {
+    public void handleKeyEvent(InputEvent.KeyInputEvent event) {
         if (keyToggle.func_151468_f()) {
             showFPS = !showFPS;
             saveConfig();
