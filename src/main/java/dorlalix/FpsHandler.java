@@ -43,8 +43,6 @@ public class FpsHandler {
     private int cachedColorIndex = -1;
     private int cachedTextWidth = -1;
 
-    private int cachedDisplayW = -1;
-    private int cachedDisplayH = -1;
     private int cachedScaledW = -1;
     private int cachedScaledH = -1;
 
@@ -196,9 +194,6 @@ public class FpsHandler {
         ScaledResolution res = new ScaledResolution(mc, displayW, displayH);
 
         if (res.func_78326_a() != cachedScaledW || res.func_78328_b() != cachedScaledH) {
-            cachedDisplayW = displayW;
-            cachedDisplayH = displayH;
-
             cachedScaledW = res.func_78326_a();
             cachedScaledH = res.func_78328_b();
             layoutDirty = true;
